@@ -1,0 +1,4 @@
+package dalvevex.com.br.aloisiogasentregador.presenters;
+
+public interface AtualizarStatusPedidoPresenter {
+}

@@ -1,0 +1,143 @@
+package dalvevex.com.br.aloisiogasentregador.presenters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.databinding.DataBindingUtil;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import dalvevex.com.br.aloisiogasentregador.R;
+import dalvevex.com.br.aloisiogasentregador.databinding.LoginBinding;
+import dalvevex.com.br.aloisiogasentregador.models.Constants;
+import dalvevex.com.br.aloisiogasentregador.models.UserLogin;
+import dalvevex.com.br.aloisiogasentregador.models.retrofit.LoginService;
+import dalvevex.com.br.aloisiogasentregador.views.activities.MainActivity;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callback<ResponseBody> {
+    private static final String TAG = LoginActivityPresenter.class.getSimpleName();
+    private LoginBinding mBinding;
+    private UserLogin userLogin;
+    private Activity activity;
+    private SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
+    ProgressDialogPresenter progressDialogPresenter;
+
+    public LoginActivityPresenterImpl(Activity activity) {
+        this.activity = activity;
+        // init SharedPreferences to save user login details
+        sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
+
+        // init dialog
+        progressDialogPresenter = new ProgressDialogPresenterImp(activity);
+        initDataBinding();
+    }
+
+    public void initDataBinding() {
+        mBinding = DataBindingUtil.setContentView(activity, R.layout.activity_login);
+        // set data binding request.
+        initUserLoginModel();
+        mBinding.setCredential(userLogin);
+
+        //Login button listener
+        mBinding.btnLogin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Log.d(TAG, userLogin.toString());
+                doLoginRequest();
+            }
+        });
+    }
+
+    public void initUserLoginModel() {
+        String email = sharedPreferences.getString("email", "");
+        String password = sharedPreferences.getString("password", "");
+        int id = sharedPreferences.getInt("id", 0);
+        userLogin = new UserLogin(email, password, id);
+    }
+
+    @Override
+    public void doLoginRequest() {
+        // Start dialog
+        progressDialogPresenter.showProgressDialog("Efetuando Login...");
+        // server address
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .readTimeout(40, TimeUnit.SECONDS)
+                .connectTimeout(40, TimeUnit.SECONDS).build();
+        Retrofit retrofitInstance = new Retrofit.Builder()
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl(Constants.SERVERADDRESS)
+                .client(okHttpClient).build();
+        // login request
+        LoginService loginRequst = retrofitInstance.create(LoginService.class);
+        Call<ResponseBody> finishCall = loginRequst.tryLogin(userLogin.getEmail(), userLogin.getPassword());
+        finishCall.enqueue(this);
+    }
+
+    @Override
+    public void saveUserInSharedPreferences() {
+        // shared editor
+        editor = sharedPreferences.edit();
+        editor.putString("email", userLogin.getEmail());
+        editor.putString("password", userLogin.getPassword());
+        editor.putInt("id", userLogin.getEntregador_id());
+        editor.putBoolean("isLogged", true);
+        editor.apply();
+    }
+
+    @Override
+    public void goToMainActivity() {
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    @Override
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        progressDialogPresenter.hideProgressDialog();
+        try {
+            String s = response.body().string();
+            Log.d(TAG, s);
+            if (confirmLogin(s)) {
+                saveUserInSharedPreferences();
+                goToMainActivity();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(activity, "Erro no Login.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    private boolean confirmLogin(String s) {
+        int i = Integer.valueOf(s);
+        // Retorna FALSE CASO LOGIN SEJA 0
+        if (i == 0) {
+            Toast.makeText(activity, "Login Invalido!", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
+        progressDialogPresenter.hideProgressDialog();
+        Log.d(TAG, "" + t);
+        Toast.makeText(activity, "Erro no Login.", Toast.LENGTH_SHORT).show();
+    }
+
+
+}
