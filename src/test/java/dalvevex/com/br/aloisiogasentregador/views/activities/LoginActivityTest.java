@@ -1,0 +1,67 @@
+package dalvevex.com.br.aloisiogasentregador.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import dalvevex.com.br.aloisiogasentregador.R;
+import dalvevex.com.br.aloisiogasentregador.ServiceTestBase;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest extends ServiceTestBase {
+
+    /** Types the pair into the bound fields and taps the login button. */
+    static LoginActivity login(String email, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((TextView) activity.findViewById(R.id.textViewEmail)).setText(email);
+        ((TextView) activity.findViewById(R.id.textViewPassword)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+        return activity;
+    }
+
+    @Test
+    public void aGoodPairOpensTheMainScreenAndIsOfferedNextTime() {
+        LoginActivity activity = login("joao@entregas.example", "gas123");
+
+        waitFor(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("joao@entregas.example",
+                ((TextView) again.findViewById(R.id.textViewEmail)).getText().toString());
+    }
+
+    @Test
+    public void aWrongPairIsRefused() {
+        LoginActivity activity = login("joao@entregas.example", "errada");
+
+        waitFor(() -> "Login Invalido!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aNetworkFailureIsReported() {
+        service.stop();
+        LoginActivity activity = login("joao@entregas.example", "gas123");
+
+        waitFor(() -> "Erro no Login.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+}
