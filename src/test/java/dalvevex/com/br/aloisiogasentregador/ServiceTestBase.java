@@ -3,7 +3,10 @@ package dalvevex.com.br.aloisiogasentregador;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import dalvevex.com.br.aloisiogasentregador.db.DatabaseManager;
 import dalvevex.com.br.aloisiogasentregador.models.Constants;
@@ -15,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import webservice.StandInWebService;
 
@@ -33,6 +37,18 @@ public abstract class ServiceTestBase {
     public void stopService() {
         service.stop();
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).closeDbConnections();
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a row and waits until its dialog shows the products. */
+    protected static Dialog tapRow(RecyclerView list, int position) {
+        list.getChildAt(position).findViewById(R.id.itemLayout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> !text(dialog, R.id.textView12).isEmpty());
+        return dialog;
     }
 
     /** Runs the main looper, where the answers and the next frames arrive, until the condition holds. */

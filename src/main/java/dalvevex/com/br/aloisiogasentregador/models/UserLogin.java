@@ -35,6 +35,10 @@ public class UserLogin {
         return entregador_id;
     }
 
+    public void setEntregador_id(int entregador_id) {
+        this.entregador_id = entregador_id;
+    }
+
     @Override
     public String toString() {
         return "UserLogin{email='" + email + "', entregador_id=" + entregador_id + '}';

@@ -1,7 +1,7 @@
 package dalvevex.com.br.aloisiogasentregador.presenters;
 
 import android.app.Activity;
-import android.content.Context;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
@@ -98,7 +98,7 @@ public class AtualizaStatusPedidoPresenterImpl implements AtualizarStatusPedidoP
                 .baseUrl(Constants.SERVERADDRESS).build();
         // update status request
         UpdateStatusService requestPedidos = retrofitInstance.create(UpdateStatusService.class);
-        int id_entregador = activity.getPreferences(Context.MODE_PRIVATE).getInt("id", 45);
+        int id_entregador = PreferenceManager.getDefaultSharedPreferences(activity).getInt("id", 45);
         Call<ResponseBody> request = requestPedidos.updateStatus(pedido.getIdCliente(), String.valueOf(id_entregador), String.valueOf(newStatus));
         request.enqueue(this);
     }

@@ -1,10 +1,10 @@
 package dalvevex.com.br.aloisiogasentregador.presenters;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.databinding.DataBindingUtil;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -40,7 +40,7 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
     public LoginActivityPresenterImpl(Activity activity) {
         this.activity = activity;
         // init SharedPreferences to save user login details
-        sharedPreferences = activity.getPreferences(Context.MODE_PRIVATE);
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
 
         // init dialog
         progressDialogPresenter = new ProgressDialogPresenterImp(activity);
@@ -129,6 +129,7 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
             Toast.makeText(activity, "Login Invalido!", Toast.LENGTH_SHORT).show();
             return false;
         }
+        userLogin.setEntregador_id(i);
         return true;
     }
 

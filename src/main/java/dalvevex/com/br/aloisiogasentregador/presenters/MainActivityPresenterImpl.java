@@ -1,6 +1,6 @@
 package dalvevex.com.br.aloisiogasentregador.presenters;
 
-import android.content.Context;
+import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
@@ -58,7 +58,7 @@ public class MainActivityPresenterImpl implements MainActivityPresenter, Navigat
                 .build();
         // request pedidos
         ListaPedidosService requestPedidos = retrofitInstance.create(ListaPedidosService.class);
-        int id_entregador = activity.getPreferences(Context.MODE_PRIVATE).getInt("id", 45);
+        int id_entregador = PreferenceManager.getDefaultSharedPreferences(activity).getInt("id", 45);
         Call<List<Pedido>> request = requestPedidos.listaPedidos(String.valueOf(id_entregador));
         request.enqueue(this);
     }

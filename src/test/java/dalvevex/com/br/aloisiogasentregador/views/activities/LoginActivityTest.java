@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import dalvevex.com.br.aloisiogasentregador.R;
@@ -63,5 +64,20 @@ public class LoginActivityTest extends ServiceTestBase {
         waitFor(() -> "Erro no Login.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void theLoggedInDriversIdReachesTheService() {
+        LoginActivity activity = login("maria@entregas.example", "botijao7");
+        waitFor(activity::isFinishing);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get();
+        RecyclerView list = main.findViewById(R.id.recycler_main);
+        waitFor(() -> list.getChildCount() == 1);
+        tapRow(list, 0).findViewById(R.id.btn_aceitar_pedido).performClick();
+        waitFor(() -> "Status Atualizado".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, service.status("201"));
+        assertEquals(7, service.driver("201"));
     }
 }

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,18 +38,6 @@ public class MainActivityTest extends ServiceTestBase {
         RecyclerView list = activity.findViewById(R.id.recycler_main);
         waitFor(() -> list.getChildCount() == rows);
         return list;
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a row and waits until its dialog shows the products. */
-    private static Dialog tapRow(RecyclerView list, int position) {
-        list.getChildAt(position).findViewById(R.id.itemLayout).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> !text(dialog, R.id.textView12).isEmpty());
-        return dialog;
     }
 
     private void waitForToasts(int count) {
