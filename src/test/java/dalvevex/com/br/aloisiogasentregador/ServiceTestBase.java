@@ -39,6 +39,11 @@ public abstract class ServiceTestBase {
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).closeDbConnections();
     }
 
+    /** Points the app at a path of the stand-in that has no service, so every call is answered 404. */
+    protected void answerWithErrors() {
+        Constants.SERVERADDRESS = service.address() + "nada/";
+    }
+
     protected static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }

@@ -223,14 +223,13 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
         if (address != null)
             try {
                 openWritableDb();
-                List<DBPedidos> users = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Cliente.eq(address.getCliente())).list();
+                List<DBPedidos> users = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Id_cliente.eq(address.getId_cliente())).list();
                 DBPedidos user = users.get(0);
 
                 user.setStatus(Constants.getStatusById(status));
                 user.setId_status(""+status);
                 daoSession.getDBPedidosDao().update(user);
 
-                daoSession.update(address);
                 Log.d(TAG, "Updated address: " + address.getCliente() + " from the schema.");
                 daoSession.clear();
             } catch (Exception e) {
@@ -238,14 +237,14 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
             }
     }
 
-    /* Deletes the first entry matching the given cliente. */
+    /* Deletes the first entry matching the given id_cliente. */
     @Override
     public synchronized void removePedidos(DBPedidos address) {
 
         if (address != null)
             try {
                 openWritableDb();
-                List<DBPedidos> users = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Cliente.eq(address.getCliente())).list();
+                List<DBPedidos> users = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Id_cliente.eq(address.getId_cliente())).list();
                 DBPedidos user = users.get(0);
                 daoSession.getDBPedidosDao().delete(user);
                 Log.d(TAG, "Delete address: " + address.getCliente() + " from the schema.");

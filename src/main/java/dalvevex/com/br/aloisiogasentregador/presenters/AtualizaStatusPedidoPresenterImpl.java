@@ -22,6 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -105,6 +106,10 @@ public class AtualizaStatusPedidoPresenterImpl implements AtualizarStatusPedidoP
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        if (!response.isSuccessful()) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         try {
             Toast.makeText(activity, "Status Atualizado", Toast.LENGTH_SHORT).show();
             if (newStatus != 2) {

@@ -24,6 +24,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -93,7 +94,8 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
         // shared editor
         editor = sharedPreferences.edit();
         editor.putString("email", userLogin.getEmail());
-        editor.putString("password", userLogin.getPassword());
+        // The password is not kept on the device; a copy left by an earlier version is removed.
+        editor.remove("password");
         editor.putInt("id", userLogin.getEntregador_id());
         editor.putBoolean("isLogged", true);
         editor.apply();
@@ -109,6 +111,10 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         progressDialogPresenter.hideProgressDialog();
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         try {
             String s = response.body().string();
             Log.d(TAG, s);
@@ -116,14 +122,14 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
                 saveUserInSharedPreferences();
                 goToMainActivity();
             }
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             e.printStackTrace();
             Toast.makeText(activity, "Erro no Login.", Toast.LENGTH_SHORT).show();
         }
     }
 
     private boolean confirmLogin(String s) {
-        int i = Integer.valueOf(s);
+        int i = Integer.valueOf(s.trim());
         // Retorna FALSE CASO LOGIN SEJA 0
         if (i == 0) {
             Toast.makeText(activity, "Login Invalido!", Toast.LENGTH_SHORT).show();

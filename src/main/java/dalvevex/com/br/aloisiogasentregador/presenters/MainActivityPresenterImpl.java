@@ -32,6 +32,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -134,7 +135,10 @@ public class MainActivityPresenterImpl implements MainActivityPresenter, Navigat
 
     @Override
     public void onResponse(Call<List<Pedido>> call, Response<List<Pedido>> response) {
-
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         for (Pedido p : response.body()) {
             Log.d(TAG, p.toString());
         }

@@ -18,6 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -68,6 +69,10 @@ public class PedidoManagerPresenter implements Callback<List<Produto>> {
 
     @Override
     public void onResponse(Call<List<Produto>> call, Response<List<Produto>> response) {
+        if (response.body() == null) {
+            onFailure(call, new HttpException(response));
+            return;
+        }
         produtos = new ArrayList<>(response.body());
 
         if (textView != null)

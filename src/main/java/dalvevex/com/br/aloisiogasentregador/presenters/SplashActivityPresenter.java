@@ -6,6 +6,8 @@ package dalvevex.com.br.aloisiogasentregador.presenters;
 public interface SplashActivityPresenter {
     void scheduleLogin();
 
+    void cancelLogin();
+
     void showLoginScreen();
 
     void startAnimation();

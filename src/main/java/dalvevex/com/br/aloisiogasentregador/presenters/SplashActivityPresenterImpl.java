@@ -23,6 +23,8 @@ public class SplashActivityPresenterImpl implements SplashActivityPresenter {
     @BindView(R.id.img_view)
     ImageView entregador;
     private Activity activity;
+    // Made on the main thread with the presenter, so it posts to the main looper.
+    private Handler handle = new Handler();
 
     public SplashActivityPresenterImpl(Activity activity) {
         this.activity = activity;
@@ -35,8 +37,6 @@ public class SplashActivityPresenterImpl implements SplashActivityPresenter {
 
     @Override
     public void scheduleLogin() {
-        // The Handler uses the calling thread's looper, so call this from the main thread.
-        Handler handle = new Handler();
         handle.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -44,6 +44,11 @@ public class SplashActivityPresenterImpl implements SplashActivityPresenter {
                 showLoginScreen();
             }
         }, DELAY);
+    }
+
+    @Override
+    public void cancelLogin() {
+        handle.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -70,13 +70,17 @@ public class DatabaseManagerTest {
     public void statusUpdateChangesOnlyThatClientsOrder() {
         db.insertPedidos(pedido("Ana", "101"));
         db.insertPedidos(pedido("Bruno", "102"));
+        db.insertPedidos(pedido("Ana", "105"));
 
         db.updatePedidosStatus(pedido("Bruno", "102"), 13);
+        // Ana's second order, as read back: the row still holds its old status.
+        db.updatePedidosStatus(db.listPedidoss().get(2), 9);
 
         ArrayList<DBPedidos> pedidos = db.listPedidoss();
         assertEquals("ABERTA", pedidos.get(0).getStatus());
         assertEquals("CLIENTE NAO ATENDE", pedidos.get(1).getStatus());
         assertEquals("13", pedidos.get(1).getId_status());
+        assertEquals("LONGE DO LOCAL DE ENTREGA", pedidos.get(2).getStatus());
     }
 
     @Test
@@ -90,6 +94,7 @@ public class DatabaseManagerTest {
 
     @Test
     public void removingAndDeletingEmptyWhatTheyShould() {
+        db.insertPedidos(pedido("Ana", "105"));
         db.insertPedidos(pedido("Ana", "101"));
         db.insertPedidos(pedido("Bruno", "102"));
         db.insertInMeusPedidos(escolhido("Ana"));
@@ -97,8 +102,9 @@ public class DatabaseManagerTest {
 
         db.removePedidos(pedido("Ana", "101"));
         db.removeMeusPedidos(escolhido("Bruno"));
-        assertEquals("Bruno", db.listPedidoss().get(0).getCliente());
-        assertEquals(1, db.listPedidoss().size());
+        assertEquals("105", db.listPedidoss().get(0).getId_cliente());
+        assertEquals("Bruno", db.listPedidoss().get(1).getCliente());
+        assertEquals(2, db.listPedidoss().size());
         assertEquals("Ana", db.listMeusPedidos().get(0).getCliente());
         assertEquals(1, db.listMeusPedidos().size());
 

@@ -21,4 +21,11 @@ public class SplashActivity extends AppCompatActivity {
 
         presenter = new SplashActivityPresenterImpl(SplashActivity.this);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Left before the delay ends: the login screen is not opened.
+        presenter.cancelLogin();
+        super.onDestroy();
+    }
 }

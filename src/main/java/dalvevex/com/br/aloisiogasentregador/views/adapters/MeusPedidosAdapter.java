@@ -70,6 +70,8 @@ public class MeusPedidosAdapter extends RecyclerView.Adapter<MeusPedidosAdapter.
         dataBinding.setHandler(new HomeFragmentHandler() {
             @Override
             public void pedidoOnClick(View v) {
+                // A row tapped while the list is being laid out again has no position yet.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 android.support.v7.app.AlertDialog.Builder mBuilder = new android.support.v7.app.AlertDialog.Builder(mContext);
                 // With a null root and attachToRoot false, the dialog attaches this view itself

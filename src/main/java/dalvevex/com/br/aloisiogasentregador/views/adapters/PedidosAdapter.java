@@ -67,6 +67,8 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.ViewHold
         dataBinding.setHandler(new HomeFragmentHandler() {
             @Override
             public void pedidoOnClick(View v) {
+                // A row tapped while the list is being laid out again has no position yet.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 android.support.v7.app.AlertDialog.Builder mBuilder = new android.support.v7.app.AlertDialog.Builder(mContext);
                 final InfoDialogBinding infoDialogBinding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.dialog_info_product, null, false);

@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import dalvevex.com.br.aloisiogasentregador.R;
 import dalvevex.com.br.aloisiogasentregador.ServiceTestBase;
+import dalvevex.com.br.aloisiogasentregador.models.Constants;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 
 import java.time.Duration;
 
@@ -41,6 +47,7 @@ public class LoginActivityTest extends ServiceTestBase {
         waitFor(activity::isFinishing);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).contains("password"));
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -64,6 +71,26 @@ public class LoginActivityTest extends ServiceTestBase {
         waitFor(() -> "Erro no Login.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void anAnswerThatIsNoPlainIdIsReportedOrTrimmed() throws Exception {
+        answerWithErrors();
+        LoginActivity refused = login("joao@entregas.example", "gas123");
+        waitFor(() -> "Erro no Login.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(refused.isFinishing());
+
+        HttpServer php = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        php.createContext("/login.php", exchange -> {
+            exchange.sendResponseHeaders(200, 3);
+            exchange.getResponseBody().write("45\n".getBytes());
+            exchange.close();
+        });
+        php.start();
+        Constants.SERVERADDRESS = "http://127.0.0.1:" + php.getAddress().getPort() + "/";
+        LoginActivity accepted = login("joao@entregas.example", "gas123");
+        waitFor(accepted::isFinishing);
+        php.stop(0);
     }
 
     @Test

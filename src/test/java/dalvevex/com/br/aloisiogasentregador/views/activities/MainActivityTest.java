@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,16 @@ public class MainActivityTest extends ServiceTestBase {
     }
 
     @Test
+    public void anErrorAnswerForTheOrdersIsTakenAsAFailure() {
+        answerWithErrors();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        waitFor(() -> ShadowLog.getLogsForTag("MainActivityPresenterImpl").stream()
+                .anyMatch(log -> log.msg.startsWith("Falha em carregar")));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aRowShowsTheOrdersDetailsAndProducts() {
         Dialog dialog = tapRow(openOrders(2), 1);
 
@@ -88,10 +99,15 @@ public class MainActivityTest extends ServiceTestBase {
     @Test
     public void productsThatCantBeLoadedAreReported() {
         RecyclerView list = openOrders(2);
-        service.stop();
-
+        answerWithErrors();
         list.getChildAt(0).findViewById(R.id.itemLayout).performClick();
-        waitFor(() -> "Erro ao carregar lista de produtos.".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToasts(1);
+        assertEquals("Erro ao carregar lista de produtos.", ShadowToast.getTextOfLatestToast());
+
+        service.stop();
+        list.getChildAt(1).findViewById(R.id.itemLayout).performClick();
+        waitForToasts(2);
+        assertEquals("Erro ao carregar lista de produtos.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -130,10 +146,16 @@ public class MainActivityTest extends ServiceTestBase {
     @Test
     public void aDeliveryThatCantBeRecordedIsReportedAndKept() {
         Dialog dialog = acceptAndOpenMyDelivery();
-        service.stop();
-
+        answerWithErrors();
         dialog.findViewById(R.id.btn_entregar_pedido).performClick();
         waitForToasts(2);
+        assertEquals("Erro ao atualizar status. Por favor tente novamente!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, DatabaseManager.getInstance(activity).listMeusPedidos().size());
+        assertEquals("ACEITA", DatabaseManager.getInstance(activity).listPedidoss().get(0).getStatus());
+
+        service.stop();
+        dialog.findViewById(R.id.btn_entregar_pedido).performClick();
+        waitForToasts(3);
         assertEquals("Erro ao atualizar status. Por favor tente novamente!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DatabaseManager.getInstance(activity).listMeusPedidos().size());
     }
