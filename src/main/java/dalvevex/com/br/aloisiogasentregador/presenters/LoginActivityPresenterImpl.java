@@ -110,11 +110,11 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        progressDialogPresenter.hideProgressDialog();
         if (response.body() == null) {
             onFailure(call, new HttpException(response));
             return;
         }
+        progressDialogPresenter.hideProgressDialog();
         try {
             String s = response.body().string();
             Log.d(TAG, s);
