@@ -51,7 +51,7 @@ public class StartApp extends ServiceTestBase {
         long answered = System.currentTimeMillis() + 3000;
         waitFor(() -> System.currentTimeMillis() > answered);
         System.out.println("MainActivity: " + ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
-        for (DBPedidos pedido : DatabaseManager.getInstance(main).listPedidoss()) {
+        for (DBPedidos pedido : DatabaseManager.getInstance(main).listPedidos()) {
             System.out.println("  " + pedido.getCliente() + " | " + pedido.getEndereco() + " | " + pedido.getStatus());
         }
     }

@@ -65,7 +65,7 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
     public void deleteAllPedidos() {
 
         openWritableDb();
-        daoSession.getDBPedidosDao().deleteAll();;
+        daoSession.getDBPedidosDao().deleteAll();
     }
 
     /**
@@ -123,36 +123,36 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
     //Start-----------------------------Pedidos Table-------------------------------------
 
     @Override
-    public synchronized DBPedidos insertPedidos(DBPedidos address) {
+    public synchronized DBPedidos insertPedidos(DBPedidos pedido) {
 
-        if (address != null)
+        if (pedido != null)
         try {
             openWritableDb();
             //En: DaoSession Dao generators
-            DBPedidosDao addressDao = daoSession.getDBPedidosDao();
-            addressDao.insert(address);
+            DBPedidosDao pedidosDao = daoSession.getDBPedidosDao();
+            pedidosDao.insert(pedido);
             daoSession.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return address;
+        return pedido;
     }
 
     @Override
-    public synchronized PedidosEscolhidos insertInMeusPedidos(PedidosEscolhidos address) {
+    public synchronized PedidosEscolhidos insertInMeusPedidos(PedidosEscolhidos pedido) {
 
-        if (address != null)
+        if (pedido != null)
             try {
                 openWritableDb();
                 //En: DaoSession Dao generators
-                PedidosEscolhidosDao addressDao = daoSession.getPedidosEscolhidosDao();
+                PedidosEscolhidosDao pedidosDao = daoSession.getPedidosEscolhidosDao();
 
                 QueryBuilder.LOG_SQL = true;
                 QueryBuilder.LOG_VALUES = true;
 
-                if (addressDao.queryBuilder().where(PedidosEscolhidosDao.Properties.Cliente.eq(address.getCliente()))
+                if (pedidosDao.queryBuilder().where(PedidosEscolhidosDao.Properties.Cliente.eq(pedido.getCliente()))
                         .count() < 1) {
-                    addressDao.insert(address);
+                    pedidosDao.insert(pedido);
                 }else{
                     Toast.makeText(context,"Ao que tudo indica esta entrega ja foi adicionada as suas entregas. ", Toast.LENGTH_SHORT).show();
 
@@ -161,42 +161,42 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        return address;
+        return pedido;
     }
 
     @Override
-    public synchronized ArrayList<DBPedidos> listPedidoss() {
-        List<DBPedidos> addresss = null;
+    public synchronized ArrayList<DBPedidos> listPedidos() {
+        List<DBPedidos> pedidos = null;
         try {
             openReadableDb();
             //En: DaoSession Dao generators
-            DBPedidosDao addressDao = daoSession.getDBPedidosDao();
-            addresss = addressDao.loadAll();
+            DBPedidosDao pedidosDao = daoSession.getDBPedidosDao();
+            pedidos = pedidosDao.loadAll();
 
             daoSession.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (addresss != null)
-            return new ArrayList(addresss);
+        if (pedidos != null)
+            return new ArrayList(pedidos);
         return null;
     }
 
     @Override
     public synchronized ArrayList<PedidosEscolhidos> listMeusPedidos() {
-        List<PedidosEscolhidos> addresss = null;
+        List<PedidosEscolhidos> pedidos = null;
         try {
             openReadableDb();
             //En: DaoSession Dao generators
-            PedidosEscolhidosDao addressDao = daoSession.getPedidosEscolhidosDao();
-            addresss = addressDao.loadAll();
+            PedidosEscolhidosDao pedidosDao = daoSession.getPedidosEscolhidosDao();
+            pedidos = pedidosDao.loadAll();
 
             daoSession.clear();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (addresss != null)
-            return new ArrayList(addresss);
+        if (pedidos != null)
+            return new ArrayList(pedidos);
         return null;
     }
 
@@ -204,13 +204,13 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
      * En: Updates an existing entry in the schema.
      */
     @Override
-    public synchronized void updatePedidos(DBPedidos address) {
+    public synchronized void updatePedidos(DBPedidos pedido) {
 
-        if (address != null)
+        if (pedido != null)
             try {
                 openWritableDb();
-                daoSession.update(address);
-                Log.d(TAG, "Updated address: " + address.getCliente() + " from the schema.");
+                daoSession.update(pedido);
+                Log.d(TAG, "Updated address: " + pedido.getCliente() + " from the schema.");
                 daoSession.clear();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -218,19 +218,19 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
     }
 
     @Override
-    public synchronized void updatePedidosStatus(DBPedidos address, int status) {
+    public synchronized void updatePedidosStatus(DBPedidos pedido, int status) {
 
-        if (address != null)
+        if (pedido != null)
             try {
                 openWritableDb();
-                List<DBPedidos> users = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Id_cliente.eq(address.getId_cliente())).list();
-                DBPedidos user = users.get(0);
+                List<DBPedidos> found = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Id_cliente.eq(pedido.getId_cliente())).list();
+                DBPedidos stored = found.get(0);
 
-                user.setStatus(Constants.getStatusById(status));
-                user.setId_status(""+status);
-                daoSession.getDBPedidosDao().update(user);
+                stored.setStatus(Constants.getStatusById(status));
+                stored.setId_status(""+status);
+                daoSession.getDBPedidosDao().update(stored);
 
-                Log.d(TAG, "Updated address: " + address.getCliente() + " from the schema.");
+                Log.d(TAG, "Updated address: " + pedido.getCliente() + " from the schema.");
                 daoSession.clear();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -239,32 +239,32 @@ public class DatabaseManager implements AsyncOperationListener, DatabaseManagerI
 
     /* Deletes the first entry matching the given id_cliente. */
     @Override
-    public synchronized void removePedidos(DBPedidos address) {
+    public synchronized void removePedidos(DBPedidos pedido) {
 
-        if (address != null)
+        if (pedido != null)
             try {
                 openWritableDb();
-                List<DBPedidos> users = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Id_cliente.eq(address.getId_cliente())).list();
-                DBPedidos user = users.get(0);
-                daoSession.getDBPedidosDao().delete(user);
-                Log.d(TAG, "Delete address: " + address.getCliente() + " from the schema.");
+                List<DBPedidos> found = daoSession.getDBPedidosDao().queryBuilder().where(DBPedidosDao.Properties.Id_cliente.eq(pedido.getId_cliente())).list();
+                DBPedidos stored = found.get(0);
+                daoSession.getDBPedidosDao().delete(stored);
+                Log.d(TAG, "Delete address: " + pedido.getCliente() + " from the schema.");
             } catch (Exception e) {
                 e.printStackTrace();
             }
     }
 
     @Override
-    public synchronized void removeMeusPedidos(PedidosEscolhidos address) {
+    public synchronized void removeMeusPedidos(PedidosEscolhidos pedido) {
 
-        if (address != null)
+        if (pedido != null)
             try {
                 openWritableDb();
-                PedidosEscolhidosDao addressDao = daoSession.getPedidosEscolhidosDao();
+                PedidosEscolhidosDao pedidosDao = daoSession.getPedidosEscolhidosDao();
 
-                List<PedidosEscolhidos> users = daoSession.getPedidosEscolhidosDao().queryBuilder().where(PedidosEscolhidosDao.Properties.Cliente.eq(address.getCliente())).list();
-                PedidosEscolhidos user = users.get(0);
-                 addressDao.delete(user);
-                Log.d(TAG, "Delete address: " + address.getCliente() + " from the schema.");
+                List<PedidosEscolhidos> found = daoSession.getPedidosEscolhidosDao().queryBuilder().where(PedidosEscolhidosDao.Properties.Cliente.eq(pedido.getCliente())).list();
+                PedidosEscolhidos stored = found.get(0);
+                 pedidosDao.delete(stored);
+                Log.d(TAG, "Delete address: " + pedido.getCliente() + " from the schema.");
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -10,21 +10,21 @@ interface DatabaseManagerImpl {
 
     //Start-----------------------------Pedidos Table-------------------------------------
 
-    public DBPedidos insertPedidos(DBPedidos address);
+    public DBPedidos insertPedidos(DBPedidos pedido);
 
     public PedidosEscolhidos insertInMeusPedidos(PedidosEscolhidos pedidosEscolhidos);
 
-    public ArrayList<DBPedidos> listPedidoss();
+    public ArrayList<DBPedidos> listPedidos();
 
     public ArrayList<PedidosEscolhidos> listMeusPedidos();
 
-    public void updatePedidos(DBPedidos address);
+    public void updatePedidos(DBPedidos pedido);
 
-    public void updatePedidosStatus(DBPedidos address, int status);
+    public void updatePedidosStatus(DBPedidos pedido, int status);
 
-    public void removePedidos(DBPedidos address);
+    public void removePedidos(DBPedidos pedido);
 
-    public void removeMeusPedidos(PedidosEscolhidos address);
+    public void removeMeusPedidos(PedidosEscolhidos pedido);
 
     void addAllPedidos(ArrayList<DBPedidos> pedidos);
 

@@ -34,14 +34,14 @@ public class AtualizaStatusPedidoPresenterImpl implements AtualizarStatusPedidoP
     int newStatus = -1;
     ProgressDialogPresenter progressDialogPresenter;
 
-    public AtualizaStatusPedidoPresenterImpl(Activity activity, Pedido pedido, int cancelada_entrega) {
+    public AtualizaStatusPedidoPresenterImpl(Activity activity, Pedido pedido, int status) {
         this.activity = activity;
         this.pedido = pedido;
-        newStatus = cancelada_entrega;
+        newStatus = status;
         // init dialog
         progressDialogPresenter = new ProgressDialogPresenterImp(activity);
         progressDialogPresenter.showProgressDialog("Atualizando Status");
-        updateStatus(cancelada_entrega);
+        updateStatus(status);
     }
 
     public AtualizaStatusPedidoPresenterImpl(AtualizarStatusPedidoActivity activity, Pedido pedido, AtualizaStatusBinding atualizaStatusBinding) {
@@ -62,16 +62,16 @@ public class AtualizaStatusPedidoPresenterImpl implements AtualizarStatusPedidoP
         });
     }
 
-    public AtualizaStatusPedidoPresenterImpl(AtualizarStatusPedidoActivity activity, Pedido pedido, AtualizaStatusBinding atualizaStatusBinding, int whatMyPedidosStatus) {
+    public AtualizaStatusPedidoPresenterImpl(AtualizarStatusPedidoActivity activity, Pedido pedido, AtualizaStatusBinding atualizaStatusBinding, int status) {
         this.activity = activity;
         this.pedido = pedido;
         this.atualizaStatusBinding = atualizaStatusBinding;
-        newStatus = whatMyPedidosStatus;
-        updateStatus(whatMyPedidosStatus);
+        newStatus = status;
+        updateStatus(status);
     }
 
-    private int getCodeNewStatus(int newStatus) {
-        switch (newStatus) {
+    private int getCodeNewStatus(int viewId) {
+        switch (viewId) {
             // retorna o codigo do status escolhido
             case R.id.sem_produto_entrega:
                 return 8;
@@ -98,9 +98,9 @@ public class AtualizaStatusPedidoPresenterImpl implements AtualizarStatusPedidoP
                 .client(provideOkHttpClient())
                 .baseUrl(Constants.SERVERADDRESS).build();
         // update status request
-        UpdateStatusService requestPedidos = retrofitInstance.create(UpdateStatusService.class);
+        UpdateStatusService updateStatusService = retrofitInstance.create(UpdateStatusService.class);
         int id_entregador = PreferenceManager.getDefaultSharedPreferences(activity).getInt("id", 45);
-        Call<ResponseBody> request = requestPedidos.updateStatus(pedido.getIdCliente(), String.valueOf(id_entregador), String.valueOf(newStatus));
+        Call<ResponseBody> request = updateStatusService.updateStatus(pedido.getIdCliente(), String.valueOf(id_entregador), String.valueOf(newStatus));
         request.enqueue(this);
     }
 

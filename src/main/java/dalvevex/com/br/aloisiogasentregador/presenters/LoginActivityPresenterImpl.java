@@ -84,9 +84,9 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
                 .baseUrl(Constants.SERVERADDRESS)
                 .client(okHttpClient).build();
         // login request
-        LoginService loginRequst = retrofitInstance.create(LoginService.class);
-        Call<ResponseBody> finishCall = loginRequst.tryLogin(userLogin.getEmail(), userLogin.getPassword());
-        finishCall.enqueue(this);
+        LoginService loginService = retrofitInstance.create(LoginService.class);
+        Call<ResponseBody> request = loginService.tryLogin(userLogin.getEmail(), userLogin.getPassword());
+        request.enqueue(this);
     }
 
     @Override
@@ -116,9 +116,9 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
         }
         progressDialogPresenter.hideProgressDialog();
         try {
-            String s = response.body().string();
-            Log.d(TAG, s);
-            if (confirmLogin(s)) {
+            String answer = response.body().string();
+            Log.d(TAG, answer);
+            if (confirmLogin(answer)) {
                 saveUserInSharedPreferences();
                 goToMainActivity();
             }
@@ -128,14 +128,14 @@ public class LoginActivityPresenterImpl implements LoginActivityPresenter, Callb
         }
     }
 
-    private boolean confirmLogin(String s) {
-        int i = Integer.valueOf(s.trim());
+    private boolean confirmLogin(String answer) {
+        int id = Integer.valueOf(answer.trim());
         // Retorna FALSE CASO LOGIN SEJA 0
-        if (i == 0) {
+        if (id == 0) {
             Toast.makeText(activity, "Login Invalido!", Toast.LENGTH_SHORT).show();
             return false;
         }
-        userLogin.setEntregador_id(i);
+        userLogin.setEntregador_id(id);
         return true;
     }
 

@@ -35,9 +35,8 @@ public class MainFragmentPresenterImpl implements MainFragmentPresenter {
 
     public ArrayList<Pedido> getPedidos() {
         // get pedidos from db
-        ArrayList<DBPedidos> dbPedidos = DatabaseManager.getInstance(fragment.getContext()).listPedidoss();
-        ArrayList<Pedido> pedidos = DBPedidosConverter.getPedidos(dbPedidos);
-        return pedidos;
+        ArrayList<DBPedidos> dbPedidos = DatabaseManager.getInstance(fragment.getContext()).listPedidos();
+        return DBPedidosConverter.getPedidos(dbPedidos);
     }
 
 

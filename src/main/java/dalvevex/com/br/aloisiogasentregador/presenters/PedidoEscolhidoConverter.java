@@ -50,22 +50,22 @@ public class PedidoEscolhidoConverter {
         ArrayList<Pedido> pedidos = new ArrayList<>();
 
         for (PedidosEscolhidos p : pedidosDB) {
-            Pedido pedidoBD = new Pedido();
+            Pedido pedido = new Pedido();
 
-            pedidoBD.setBairro(p.getBairro());
-            pedidoBD.setCliente(p.getCliente());
-            pedidoBD.setData(p.getData());
-            pedidoBD.setEndereco(p.getEndereco());
-            pedidoBD.setHora(p.getHora());
-            pedidoBD.setIdCliente(p.getId_cliente());
-            pedidoBD.setIdStatus(p.getId_status());
-            pedidoBD.setStatus(p.getStatus());
-            pedidoBD.setPagamento(p.getPagamento());
-            pedidoBD.setUsuarioCadastro(p.getUsuario_cadastro());
-            pedidoBD.setValor(p.getValor());
-            pedidoBD.setValorVenda(p.getValor_venda());
+            pedido.setBairro(p.getBairro());
+            pedido.setCliente(p.getCliente());
+            pedido.setData(p.getData());
+            pedido.setEndereco(p.getEndereco());
+            pedido.setHora(p.getHora());
+            pedido.setIdCliente(p.getId_cliente());
+            pedido.setIdStatus(p.getId_status());
+            pedido.setStatus(p.getStatus());
+            pedido.setPagamento(p.getPagamento());
+            pedido.setUsuarioCadastro(p.getUsuario_cadastro());
+            pedido.setValor(p.getValor());
+            pedido.setValorVenda(p.getValor_venda());
 
-            pedidos.add(pedidoBD);
+            pedidos.add(pedido);
         }
 
         return pedidos;
@@ -74,24 +74,24 @@ public class PedidoEscolhidoConverter {
     /**
      * Single-item form of getPedidos.
      */
-    public static Pedido getPedido(PedidosEscolhidos pedidosDB) {
+    public static Pedido getPedido(PedidosEscolhidos pedidoBD) {
 
-            Pedido pedidoBD = new Pedido();
+            Pedido pedido = new Pedido();
 
-            pedidoBD.setBairro(pedidosDB.getBairro());
-            pedidoBD.setCliente(pedidosDB.getCliente());
-            pedidoBD.setData(pedidosDB.getData());
-            pedidoBD.setEndereco(pedidosDB.getEndereco());
-            pedidoBD.setHora(pedidosDB.getHora());
-            pedidoBD.setIdCliente(pedidosDB.getId_cliente());
-            pedidoBD.setIdStatus(pedidosDB.getId_status());
-            pedidoBD.setStatus(pedidosDB.getStatus());
-            pedidoBD.setPagamento(pedidosDB.getPagamento());
-            pedidoBD.setUsuarioCadastro(pedidosDB.getUsuario_cadastro());
-            pedidoBD.setValor(pedidosDB.getValor());
-            pedidoBD.setValorVenda(pedidosDB.getValor_venda());
+            pedido.setBairro(pedidoBD.getBairro());
+            pedido.setCliente(pedidoBD.getCliente());
+            pedido.setData(pedidoBD.getData());
+            pedido.setEndereco(pedidoBD.getEndereco());
+            pedido.setHora(pedidoBD.getHora());
+            pedido.setIdCliente(pedidoBD.getId_cliente());
+            pedido.setIdStatus(pedidoBD.getId_status());
+            pedido.setStatus(pedidoBD.getStatus());
+            pedido.setPagamento(pedidoBD.getPagamento());
+            pedido.setUsuarioCadastro(pedidoBD.getUsuario_cadastro());
+            pedido.setValor(pedidoBD.getValor());
+            pedido.setValorVenda(pedidoBD.getValor_venda());
 
-        return pedidoBD;
+        return pedido;
     }
 
     /**

@@ -55,7 +55,7 @@ public class DatabaseManagerTest {
         db.addAllPedidos(new ArrayList<>(Arrays.asList(pedido("Ana", "101"), pedido("Bruno", "102"))));
         db.insertInMeusPedidos(escolhido("Ana"));
 
-        ArrayList<DBPedidos> pedidos = db.listPedidoss();
+        ArrayList<DBPedidos> pedidos = db.listPedidos();
         assertEquals(2, pedidos.size());
         DBPedidos ana = pedidos.get(0);
         assertEquals(Arrays.asList("Ana", "Rua A, 1", "Centro", "16/12/2026", "09:30", "101", "1", "ABERTA",
@@ -74,9 +74,9 @@ public class DatabaseManagerTest {
 
         db.updatePedidosStatus(pedido("Bruno", "102"), 13);
         // Ana's second order, as read back: the row still holds its old status.
-        db.updatePedidosStatus(db.listPedidoss().get(2), 9);
+        db.updatePedidosStatus(db.listPedidos().get(2), 9);
 
-        ArrayList<DBPedidos> pedidos = db.listPedidoss();
+        ArrayList<DBPedidos> pedidos = db.listPedidos();
         assertEquals("ABERTA", pedidos.get(0).getStatus());
         assertEquals("CLIENTE NAO ATENDE", pedidos.get(1).getStatus());
         assertEquals("13", pedidos.get(1).getId_status());
@@ -102,19 +102,19 @@ public class DatabaseManagerTest {
 
         db.removePedidos(pedido("Ana", "101"));
         db.removeMeusPedidos(escolhido("Bruno"));
-        assertEquals("105", db.listPedidoss().get(0).getId_cliente());
-        assertEquals("Bruno", db.listPedidoss().get(1).getCliente());
-        assertEquals(2, db.listPedidoss().size());
+        assertEquals("105", db.listPedidos().get(0).getId_cliente());
+        assertEquals("Bruno", db.listPedidos().get(1).getCliente());
+        assertEquals(2, db.listPedidos().size());
         assertEquals("Ana", db.listMeusPedidos().get(0).getCliente());
         assertEquals(1, db.listMeusPedidos().size());
 
         db.deleteAllPedidos();
-        assertEquals(0, db.listPedidoss().size());
+        assertEquals(0, db.listPedidos().size());
         assertEquals(1, db.listMeusPedidos().size());
 
         db.insertPedidos(pedido("Carla", "103"));
         db.dropDatabase();
-        assertEquals(0, db.listPedidoss().size());
+        assertEquals(0, db.listPedidos().size());
         assertEquals(0, db.listMeusPedidos().size());
     }
 }

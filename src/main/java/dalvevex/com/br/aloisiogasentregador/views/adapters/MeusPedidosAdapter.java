@@ -38,8 +38,8 @@ public class MeusPedidosAdapter extends RecyclerView.Adapter<MeusPedidosAdapter.
      * Appends to the same list object given to the constructor, so the caller's list grows too. A
      * null list throws here unless getItemCount already replaced it.
      */
-    public void addNewPedidos(List<Pedido> statuses){
-        mList.addAll(statuses);
+    public void addNewPedidos(List<Pedido> pedidos){
+        mList.addAll(pedidos);
         notifyDataSetChanged();
     }
 
@@ -73,14 +73,13 @@ public class MeusPedidosAdapter extends RecyclerView.Adapter<MeusPedidosAdapter.
                 // A row tapped while the list is being laid out again has no position yet.
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
-                android.support.v7.app.AlertDialog.Builder mBuilder = new android.support.v7.app.AlertDialog.Builder(mContext);
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(mContext);
                 // With a null root and attachToRoot false, the dialog attaches this view itself
                 // through setView.
                 final InfoDialogBinding infoDialogBinding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.dialog_info_product, null, false);
                 infoDialogBinding.setModel(mList.get(holder.getAdapterPosition()));
-                View mView = infoDialogBinding.getRoot();
-                mBuilder.setView(mView);
-                final android.support.v7.app.AlertDialog dialog = mBuilder.create();
+                builder.setView(infoDialogBinding.getRoot());
+                final android.support.v7.app.AlertDialog dialog = builder.create();
                 infoDialogBinding.imgClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -35,8 +35,8 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.ViewHold
      * Appends to the constructor's list object. A null list throws unless getItemCount has already
      * replaced it.
      */
-    public void addNewPedidos(List<Pedido> statuses){
-        mList.addAll(statuses);
+    public void addNewPedidos(List<Pedido> pedidos){
+        mList.addAll(pedidos);
         notifyDataSetChanged();
     }
 
@@ -70,12 +70,11 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.ViewHold
                 // A row tapped while the list is being laid out again has no position yet.
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
-                android.support.v7.app.AlertDialog.Builder mBuilder = new android.support.v7.app.AlertDialog.Builder(mContext);
+                android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(mContext);
                 final InfoDialogBinding infoDialogBinding = DataBindingUtil.inflate(mContext.getLayoutInflater(), R.layout.dialog_info_product, null, false);
                 infoDialogBinding.setModel(mList.get(holder.getAdapterPosition()));
-                View mView = infoDialogBinding.getRoot();
-                mBuilder.setView(mView);
-                final android.support.v7.app.AlertDialog dialog = mBuilder.create();
+                builder.setView(infoDialogBinding.getRoot());
+                final android.support.v7.app.AlertDialog dialog = builder.create();
                 infoDialogBinding.imgClose.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

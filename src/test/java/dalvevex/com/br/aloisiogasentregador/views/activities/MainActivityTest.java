@@ -66,7 +66,7 @@ public class MainActivityTest extends ServiceTestBase {
 
         assertEquals("Ana Souza", ((TextView) list.getChildAt(0).findViewById(R.id.textView4)).getText().toString());
         assertEquals("ABERTA", ((TextView) list.getChildAt(1).findViewById(R.id.textView8)).getText().toString());
-        assertEquals("Bruno Lima", DatabaseManager.getInstance(activity).listPedidoss().get(1).getCliente());
+        assertEquals("Bruno Lima", DatabaseManager.getInstance(activity).listPedidos().get(1).getCliente());
     }
 
     @Test
@@ -119,7 +119,7 @@ public class MainActivityTest extends ServiceTestBase {
         waitForToasts(1);
         assertEquals("Status Atualizado", ShadowToast.getTextOfLatestToast());
         assertEquals(2, service.status("101"));
-        assertEquals("ACEITA", db.listPedidoss().get(0).getStatus());
+        assertEquals("ACEITA", db.listPedidos().get(0).getStatus());
         assertEquals("Ana Souza", db.listMeusPedidos().get(0).getCliente());
 
         dialog.findViewById(R.id.btn_aceitar_pedido).performClick();
@@ -140,7 +140,7 @@ public class MainActivityTest extends ServiceTestBase {
         DatabaseManager db = DatabaseManager.getInstance(activity);
         assertEquals(3, service.status("101"));
         assertTrue(db.listMeusPedidos().isEmpty());
-        assertEquals("ENTREGUE", db.listPedidoss().get(0).getStatus());
+        assertEquals("ENTREGUE", db.listPedidos().get(0).getStatus());
     }
 
     @Test
@@ -151,7 +151,7 @@ public class MainActivityTest extends ServiceTestBase {
         waitForToasts(2);
         assertEquals("Erro ao atualizar status. Por favor tente novamente!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DatabaseManager.getInstance(activity).listMeusPedidos().size());
-        assertEquals("ACEITA", DatabaseManager.getInstance(activity).listPedidoss().get(0).getStatus());
+        assertEquals("ACEITA", DatabaseManager.getInstance(activity).listPedidos().get(0).getStatus());
 
         service.stop();
         dialog.findViewById(R.id.btn_entregar_pedido).performClick();
@@ -178,7 +178,7 @@ public class MainActivityTest extends ServiceTestBase {
         }
         DatabaseManager db = DatabaseManager.getInstance(activity);
         assertTrue(db.listMeusPedidos().isEmpty());
-        assertEquals("CLIENTE CANCELOU PEDIDO", db.listPedidoss().get(0).getStatus());
+        assertEquals("CLIENTE CANCELOU PEDIDO", db.listPedidos().get(0).getStatus());
     }
 
     @Test
