@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dalvevex.com.br.aloisiogasentregador.BR;
 import dalvevex.com.br.aloisiogasentregador.R;
 import dalvevex.com.br.aloisiogasentregador.models.Pedido;
 import dalvevex.com.br.aloisiogasentregador.views.listeners.HomeFragmentHandler;
@@ -90,11 +91,11 @@ public class ItemMeuPedidoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 4 and 2 are the same ids passed to notifyPropertyChanged in setPedido and
-        // setHandler. Any other id returns false, meaning this layout has no such variable.
-        if (4 == variableId) {
+        // BR.pedido and BR.handler are the same ids passed to notifyPropertyChanged in setPedido
+        // and setHandler. Any other id returns false, meaning this layout has no such variable.
+        if (BR.pedido == variableId) {
             setPedido((Pedido) variable);
-        } else if (2 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((HomeFragmentHandler) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ItemMeuPedidoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pedido);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemMeuPedidoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dalvevex.com.br.aloisiogasentregador.BR;
 import dalvevex.com.br.aloisiogasentregador.R;
 import dalvevex.com.br.aloisiogasentregador.models.Pedido;
 import dalvevex.com.br.aloisiogasentregador.views.listeners.HomeFragmentHandler;
@@ -89,11 +90,11 @@ public class ItemPedidoBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 4 and 2 match the ones given to notifyPropertyChanged below. An unknown id returns
-        // false and changes nothing.
-        if (4 == variableId) {
+        // BR.pedido and BR.handler are the ids given to notifyPropertyChanged below. An unknown id
+        // returns false and changes nothing.
+        if (BR.pedido == variableId) {
             setPedido((Pedido) variable);
-        } else if (2 == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((HomeFragmentHandler) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class ItemPedidoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.pedido);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ItemPedidoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import dalvevex.com.br.aloisiogasentregador.BR;
 import dalvevex.com.br.aloisiogasentregador.R;
 import dalvevex.com.br.aloisiogasentregador.models.UserLogin;
 
@@ -142,9 +143,9 @@ public class LoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the credential variable, the same id notified in setCredential. Other ids return
-        // false.
-        if (1 == variableId) {
+        // BR.credential is the credential variable, the same id notified in setCredential. Other ids
+        // return false.
+        if (BR.credential == variableId) {
             setCredential((UserLogin) variable);
         } else {
             variableSet = false;
@@ -164,7 +165,7 @@ public class LoginBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.credential);
         super.requestRebind();
     }
 
