@@ -135,12 +135,9 @@ public class AtualizaStatusBinding extends ViewDataBinding  {
         // localize variables for thread safety
         AtualizaStatusHandler handler = mHandler;
         android.view.View.OnClickListener handlerOnClickAndroidViewViewOnClickListener = null;
-        // handler != null
-        boolean handlerJavaLangObjectNull = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            handlerJavaLangObjectNull = (handler) != (null);
-            if (handlerJavaLangObjectNull) {
+            if (handler != null) {
                 // The listener object is created once and reused, and only its handler is swapped
                 // on each rebind.
                 handlerOnClickAndroidViewViewOnClickListener = (((mHandlerOnClickAndroidViewViewOnClickListener == null) ? (mHandlerOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHandlerOnClickAndroidViewViewOnClickListener).setValue(handler));

@@ -54,19 +54,16 @@ public class LoginBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of credential.email
-            //         is credential.setEmail((java.lang.String) callbackArg_0)
+            //         is credential.setEmail(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(textViewEmail);
             // localize variables for thread safety
             dalvevex.com.br.aloisiogasentregador.models.UserLogin credential = mCredential;
-            // credential != null
-            boolean credentialJavaLangObjectNull = false;
             // The null check uses the local copy, so a concurrent setCredential cannot turn it
             // null between the check and the setter.
-            credentialJavaLangObjectNull = (credential) != (null);
-            if (credentialJavaLangObjectNull) {
+            if (credential != null) {
 
 
-                credential.setEmail(((java.lang.String) (callbackArg_0)));
+                credential.setEmail(callbackArg_0);
             }
         }
     };
@@ -77,17 +74,14 @@ public class LoginBinding extends ViewDataBinding {
         @Override
         public void onChange() {
             // Inverse of credential.password
-            //         is credential.setPassword((java.lang.String) callbackArg_0)
+            //         is credential.setPassword(callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(textViewPassword);
             // localize variables for thread safety
             dalvevex.com.br.aloisiogasentregador.models.UserLogin credential = mCredential;
-            // credential != null
-            boolean credentialJavaLangObjectNull = false;
-            credentialJavaLangObjectNull = (credential) != (null);
-            if (credentialJavaLangObjectNull) {
+            if (credential != null) {
 
 
-                credential.setPassword(((java.lang.String) (callbackArg_0)));
+                credential.setPassword(callbackArg_0);
             }
         }
     };

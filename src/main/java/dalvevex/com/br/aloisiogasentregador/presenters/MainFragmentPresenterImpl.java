@@ -27,7 +27,7 @@ public class MainFragmentPresenterImpl implements MainFragmentPresenter {
         this.fragment = fragment;
         this.fragmentView = fragmentView;
         // recicle view.
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recycler_main);
+        recyclerView = fragmentView.findViewById(R.id.recycler_main);
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
         adapter = new PedidosAdapter(fragment.getActivity(), getPedidos());
         recyclerView.setAdapter(adapter);

@@ -31,16 +31,12 @@ public class MeusPedidosPresenterImpl implements MeusPedidosPresenter {
         this.fragment = fragment;
         this.fragmentView = fragmentView;
 
-        recyclerView = (RecyclerView) fragmentView.findViewById(R.id.recycler_meus_pedidos);
+        recyclerView = fragmentView.findViewById(R.id.recycler_meus_pedidos);
 
-        RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(fragment.getActivity());
-
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
 
         // The list is read once, here; later database changes appear only if a new adapter is set.
-        MeusPedidosAdapter adapter = new MeusPedidosAdapter(fragment.getActivity(), getMeusPedidos());
-
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(new MeusPedidosAdapter(fragment.getActivity(), getMeusPedidos()));
     }
 
     /**
@@ -50,8 +46,6 @@ public class MeusPedidosPresenterImpl implements MeusPedidosPresenter {
     public ArrayList<Pedido> getMeusPedidos() {
 
         ArrayList<PedidosEscolhidos> dbPedidos = DatabaseManager.getInstance(fragment.getContext()).listMeusPedidos();
-        ArrayList<Pedido> pedidos = PedidoEscolhidoConverter.getPedidos(dbPedidos);
-
-        return pedidos;
+        return PedidoEscolhidoConverter.getPedidos(dbPedidos);
     }
 }

@@ -56,8 +56,7 @@ public class MeusPedidosAdapter extends RecyclerView.Adapter<MeusPedidosAdapter.
             inflater = LayoutInflater.from(parent.getContext());
         }
         ItemMeuPedidoBinding dataBinding = ItemMeuPedidoBinding.inflate(inflater, parent, false);
-        ViewHolder viewHolder = new ViewHolder(dataBinding);
-        return viewHolder;
+        return new ViewHolder(dataBinding);
     }
 
     @Override
@@ -88,7 +87,7 @@ public class MeusPedidosAdapter extends RecyclerView.Adapter<MeusPedidosAdapter.
                 });
                 // Only constructed; the reference is not kept, so whatever it does happens inside
                 // its constructor.
-                PedidoManagerPresenter pedidoManagerPresenter = new PedidoManagerPresenter (infoDialogBinding.textView12, mContext, model);
+                new PedidoManagerPresenter(infoDialogBinding.textView12, mContext, model);
                 infoDialogBinding.llPedidoPendente.setVisibility(View.VISIBLE);
                 infoDialogBinding.llEntregarPedido.setVisibility(View.VISIBLE);
                 infoDialogBinding.btnEntregarPedido.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +95,7 @@ public class MeusPedidosAdapter extends RecyclerView.Adapter<MeusPedidosAdapter.
                     public void onClick(View v) {
                         // Building the presenter is the whole action. The instance is dropped and
                         // the dialog closes once the constructor returns.
-                        AtualizaStatusPedidoPresenterImpl entregarPedidoPresenter = new AtualizaStatusPedidoPresenterImpl(mContext, model, 3);
+                        new AtualizaStatusPedidoPresenterImpl(mContext, model, 3);
                         dialog.dismiss();
                     }
                 });

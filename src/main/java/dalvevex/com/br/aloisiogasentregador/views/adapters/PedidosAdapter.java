@@ -53,8 +53,7 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.ViewHold
             inflater = LayoutInflater.from(parent.getContext());
         }
         ItemPedidoBinding dataBinding = ItemPedidoBinding.inflate(inflater, parent, false);
-        ViewHolder viewHolder = new ViewHolder(dataBinding);
-        return viewHolder;
+        return new ViewHolder(dataBinding);
     }
 
     @Override
@@ -82,7 +81,7 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.ViewHold
                     }
                 });
                 // Only constructed; nothing keeps the reference.
-                PedidoManagerPresenter pedidoManagerPresenter = new PedidoManagerPresenter (infoDialogBinding.textView12, mContext, model);
+                new PedidoManagerPresenter(infoDialogBinding.textView12, mContext, model);
                 infoDialogBinding.llAceitarPedido.setVisibility(View.VISIBLE);
                 infoDialogBinding.btnAceitarPedido.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -90,7 +89,7 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.ViewHold
                         // Stores the Pedido locally before the presenter is built with 2. The
                         // dialog is not dismissed, so it stays open after accepting.
                         DatabaseManager.getInstance(mContext).insertInMeusPedidos(PedidoEscolhidoConverter.getDBPedido(model));
-                        AtualizaStatusPedidoPresenterImpl aceitarPedidoPresenter = new AtualizaStatusPedidoPresenterImpl(mContext, model, 2);
+                        new AtualizaStatusPedidoPresenterImpl(mContext, model, 2);
                     }
                 });
                 dialog.show();
